@@ -13,9 +13,7 @@ public final class AdcNumberFormatter {
     private static final AdcNumberFormatter DEFAULT = new AdcNumberFormatter();
 
     /** Returns the shared instance. */
-    public static AdcNumberFormatter getDefault() {
-        return DEFAULT;
-    }
+    public static AdcNumberFormatter getDefault() { return DEFAULT; }
 
     /**
      * Returns the amount with its scale unchanged, or zero for null.

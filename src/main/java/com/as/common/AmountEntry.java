@@ -27,92 +27,50 @@ public class AmountEntry {
     private long ledgerId;
 
     /** Returns the lot id. */
-    public long getLotId() {
-        return lotId;
-    }
+    public long getLotId() { return lotId; }
 
     /** Sets the lot id. */
-    public void setLotId(long lotId) {
-        this.lotId = lotId;
-    }
+    public void setLotId(long lotId) { this.lotId = lotId; }
 
     /** Returns the item id. */
-    public long getItemId() {
-        return itemId;
-    }
+    public long getItemId() { return itemId; }
 
     /** Sets the item id. */
-    public void setItemId(long itemId) {
-        this.itemId = itemId;
-    }
+    public void setItemId(long itemId) { this.itemId = itemId; }
 
     /** Returns the item number. */
-    public String getItemNumber() {
-        return itemNumber;
-    }
-
-    /** Sets the item number. */
-    public void setItemNumber(String itemNumber) {
-        this.itemNumber = itemNumber;
-    }
+    public String getItemNumber() { return itemNumber; }
 
     /** Returns the item variant. */
-    public String getItemVariant() {
-        return itemVariant;
-    }
-
-    /** Sets the item variant. */
-    public void setItemVariant(String itemVariant) {
-        this.itemVariant = itemVariant;
-    }
+    public String getItemVariant() { return itemVariant; }
 
     /** Returns the quantity. */
-    public BigDecimal getQuantity() {
-        return quantity;
-    }
+    public BigDecimal getQuantity() { return quantity; }
 
     /** Sets the quantity. */
-    public void setQuantity(BigDecimal quantity) {
-        this.quantity = quantity;
-    }
+    public void setQuantity(BigDecimal quantity) { this.quantity = quantity; }
 
     /** Returns the rate. */
-    public BigDecimal getRate() {
-        return rate;
-    }
+    public BigDecimal getRate() { return rate; }
 
     /** Sets the rate. */
-    public void setRate(BigDecimal rate) {
-        this.rate = rate;
-    }
+    public void setRate(BigDecimal rate) { this.rate = rate; }
 
     /** Returns the return quantity. */
-    public BigDecimal getReturnQuantity() {
-        return returnQuantity;
-    }
+    public BigDecimal getReturnQuantity() { return returnQuantity; }
 
     /** Sets the return quantity. */
-    public void setReturnQuantity(BigDecimal returnQuantity) {
-        this.returnQuantity = returnQuantity;
-    }
+    public void setReturnQuantity(BigDecimal returnQuantity) { this.returnQuantity = returnQuantity; }
 
     /** Returns the multiplier. */
-    public BigDecimal getMultiplier() {
-        return multiplier;
-    }
+    public BigDecimal getMultiplier() { return multiplier; }
 
     /** Sets the multiplier. */
-    public void setMultiplier(BigDecimal multiplier) {
-        this.multiplier = multiplier;
-    }
+    public void setMultiplier(BigDecimal multiplier) { this.multiplier = multiplier; }
 
     /** Returns the ledger id. */
-    public long getLedgerId() {
-        return ledgerId;
-    }
+    public long getLedgerId() { return ledgerId; }
 
     /** Sets the ledger id. */
-    public void setLedgerId(long ledgerId) {
-        this.ledgerId = ledgerId;
-    }
+    public void setLedgerId(long ledgerId) { this.ledgerId = ledgerId; }
 } // end of class

@@ -9,12 +9,8 @@ public class BaseMessage {
     private String msg_key;
 
     /** Returns the message key. */
-    public String getMsg_key() {
-        return msg_key;
-    }
+    public String getMsg_key() { return msg_key; }
 
     /** Sets the message key. */
-    public void setMsg_key(String msg_key) {
-        this.msg_key = msg_key;
-    }
+    public void setMsg_key(String msg_key) { this.msg_key = msg_key; }
 } // end of class

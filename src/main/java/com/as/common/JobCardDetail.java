@@ -19,62 +19,38 @@ public class JobCardDetail {
     private boolean skipped;
 
     /** Returns the link id. */
-    public long getLinkId() {
-        return linkId;
-    }
+    public long getLinkId() { return linkId; }
 
     /** Sets the link id. */
-    public void setLinkId(long linkId) {
-        this.linkId = linkId;
-    }
+    public void setLinkId(long linkId) { this.linkId = linkId; }
 
     /** Returns the job name. */
-    public String getJobName() {
-        return jobName;
-    }
+    public String getJobName() { return jobName; }
 
     /** Sets the job name. */
-    public void setJobName(String jobName) {
-        this.jobName = jobName;
-    }
+    public void setJobName(String jobName) { this.jobName = jobName; }
 
     /** Returns the description. */
-    public String getDescription() {
-        return description;
-    }
+    public String getDescription() { return description; }
 
     /** Sets the description. */
-    public void setDescription(String description) {
-        this.description = description;
-    }
+    public void setDescription(String description) { this.description = description; }
 
     /** Returns the fail message. */
-    public String getFailMessage() {
-        return failMessage;
-    }
+    public String getFailMessage() { return failMessage; }
 
     /** Sets the fail message. */
-    public void setFailMessage(String failMessage) {
-        this.failMessage = failMessage;
-    }
+    public void setFailMessage(String failMessage) { this.failMessage = failMessage; }
 
     /** Returns the number of empty rows. */
-    public int getEmptyRowCount() {
-        return emptyRowCount;
-    }
+    public int getEmptyRowCount() { return emptyRowCount; }
 
     /** Sets the number of empty rows. */
-    public void setEmptyRowCount(int emptyRowCount) {
-        this.emptyRowCount = emptyRowCount;
-    }
+    public void setEmptyRowCount(int emptyRowCount) { this.emptyRowCount = emptyRowCount; }
 
     /** Returns the whether a detail without rows is skipped. */
-    public boolean isSkipped() {
-        return skipped;
-    }
+    public boolean isSkipped() { return skipped; }
 
     /** Sets the whether a detail without rows is skipped. */
-    public void setSkipped(boolean skipped) {
-        this.skipped = skipped;
-    }
+    public void setSkipped(boolean skipped) { this.skipped = skipped; }
 } // end of class

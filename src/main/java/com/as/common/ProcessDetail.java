@@ -49,202 +49,89 @@ public class ProcessDetail {
     private BigDecimal jobRate;
 
     /** Returns the processed quantity. */
-    public BigDecimal getProcessedQuantity() {
-        return processedQuantity;
-    }
-
-    /** Sets the processed quantity. */
-    public void setProcessedQuantity(BigDecimal processedQuantity) {
-        this.processedQuantity = processedQuantity;
-    }
+    public BigDecimal getProcessedQuantity() { return processedQuantity; }
 
     /** Returns the unit symbol. */
-    public String getSymbol() {
-        return symbol;
-    }
-
-    /** Sets the unit symbol. */
-    public void setSymbol(String symbol) {
-        this.symbol = symbol;
-    }
+    public String getSymbol() { return symbol; }
 
     /** Returns the lot name. */
-    public String getLotName() {
-        return lotName;
-    }
-
-    /** Sets the lot name. */
-    public void setLotName(String lotName) {
-        this.lotName = lotName;
-    }
+    public String getLotName() { return lotName; }
 
     /** Returns the lot number. */
-    public Long getLotNo() {
-        return lotNo;
-    }
-
-    /** Sets the lot number. */
-    public void setLotNo(Long lotNo) {
-        this.lotNo = lotNo;
-    }
+    public Long getLotNo() { return lotNo; }
 
     /** Returns the remarks. */
-    public String getRemarks() {
-        return remarks;
-    }
-
-    /** Sets the remarks. */
-    public void setRemarks(String remarks) {
-        this.remarks = remarks;
-    }
+    public String getRemarks() { return remarks; }
 
     /** Returns the delivery type. */
-    public String getDeliveryType() {
-        return deliveryType;
-    }
+    public String getDeliveryType() { return deliveryType; }
 
     /** Sets the delivery type. */
-    public void setDeliveryType(String deliveryType) {
-        this.deliveryType = deliveryType;
-    }
+    public void setDeliveryType(String deliveryType) { this.deliveryType = deliveryType; }
 
     /** Returns the job name. */
-    public String getJobName() {
-        return jobName;
-    }
-
-    /** Sets the job name. */
-    public void setJobName(String jobName) {
-        this.jobName = jobName;
-    }
+    public String getJobName() { return jobName; }
 
     /** Returns the roll number. */
-    public String getRollNumber() {
-        return rollNumber;
-    }
-
-    /** Sets the roll number. */
-    public void setRollNumber(String rollNumber) {
-        this.rollNumber = rollNumber;
-    }
+    public String getRollNumber() { return rollNumber; }
 
     /** Returns the batch number. */
-    public String getBatchNumber() {
-        return batchNumber;
-    }
-
-    /** Sets the batch number. */
-    public void setBatchNumber(String batchNumber) {
-        this.batchNumber = batchNumber;
-    }
+    public String getBatchNumber() { return batchNumber; }
 
     /** Returns the quantity sent. */
-    public BigDecimal getQuantity() {
-        return quantity;
-    }
+    public BigDecimal getQuantity() { return quantity; }
 
     /** Sets the quantity sent. */
-    public void setQuantity(BigDecimal quantity) {
-        this.quantity = quantity;
-    }
+    public void setQuantity(BigDecimal quantity) { this.quantity = quantity; }
 
     /** Returns the item id. */
-    public long getItemId() {
-        return itemId;
-    }
+    public long getItemId() { return itemId; }
 
     /** Sets the item id. */
-    public void setItemId(long itemId) {
-        this.itemId = itemId;
-    }
+    public void setItemId(long itemId) { this.itemId = itemId; }
 
     /** Returns the item name. */
-    public String getItemName() {
-        return itemName;
-    }
-
-    /** Sets the item name. */
-    public void setItemName(String itemName) {
-        this.itemName = itemName;
-    }
+    public String getItemName() { return itemName; }
 
     /** Returns the type id. */
-    public long getTypeId() {
-        return typeId;
-    }
+    public long getTypeId() { return typeId; }
 
     /** Sets the type id. */
-    public void setTypeId(long typeId) {
-        this.typeId = typeId;
-    }
+    public void setTypeId(long typeId) { this.typeId = typeId; }
 
     /** Returns the style id. */
-    public long getStyleId() {
-        return styleId;
-    }
+    public long getStyleId() { return styleId; }
 
     /** Sets the style id. */
-    public void setStyleId(long styleId) {
-        this.styleId = styleId;
-    }
+    public void setStyleId(long styleId) { this.styleId = styleId; }
 
     /** Returns the process id. */
-    public long getSis_id() {
-        return sis_id;
-    }
+    public long getSis_id() { return sis_id; }
 
     /** Sets the process id. */
-    public void setSis_id(long sis_id) {
-        this.sis_id = sis_id;
-    }
+    public void setSis_id(long sis_id) { this.sis_id = sis_id; }
 
     /** Returns the rate. */
-    public BigDecimal getRate() {
-        return rate;
-    }
-
-    /** Sets the rate. */
-    public void setRate(BigDecimal rate) {
-        this.rate = rate;
-    }
+    public BigDecimal getRate() { return rate; }
 
     /** Returns the article number. */
-    public String getArtNo() {
-        return artNo;
-    }
+    public String getArtNo() { return artNo; }
 
     /** Sets the article number. */
-    public void setArtNo(String artNo) {
-        this.artNo = artNo;
-    }
+    public void setArtNo(String artNo) { this.artNo = artNo; }
 
     /** Returns the comment. */
-    public String getOldName() {
-        return oldName;
-    }
+    public String getOldName() { return oldName; }
 
     /** Sets the comment. */
-    public void setOldName(String oldName) {
-        this.oldName = oldName;
-    }
+    public void setOldName(String oldName) { this.oldName = oldName; }
 
     /** Returns the item rate. */
-    public BigDecimal getItemRate() {
-        return itemRate;
-    }
-
-    /** Sets the item rate. */
-    public void setItemRate(BigDecimal itemRate) {
-        this.itemRate = itemRate;
-    }
+    public BigDecimal getItemRate() { return itemRate; }
 
     /** Returns the job rate. */
-    public BigDecimal getJobRate() {
-        return jobRate;
-    }
+    public BigDecimal getJobRate() { return jobRate; }
 
     /** Sets the job rate. */
-    public void setJobRate(BigDecimal jobRate) {
-        this.jobRate = jobRate;
-    }
+    public void setJobRate(BigDecimal jobRate) { this.jobRate = jobRate; }
 } // end of class

@@ -11,22 +11,14 @@ public class TypeInfo {
     private String imageName;
 
     /** Returns the name. */
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
     /** Sets the name. */
-    public void setName(String name) {
-        this.name = name;
-    }
+    public void setName(String name) { this.name = name; }
 
     /** Returns the image file name. */
-    public String getImageName() {
-        return imageName;
-    }
+    public String getImageName() { return imageName; }
 
     /** Sets the image file name. */
-    public void setImageName(String imageName) {
-        this.imageName = imageName;
-    }
+    public void setImageName(String imageName) { this.imageName = imageName; }
 } // end of class

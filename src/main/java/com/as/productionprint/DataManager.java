@@ -39,49 +39,31 @@ public final class DataManager {
     private final HashMap<Long, ItemInfo> records = new HashMap<Long, ItemInfo>();
 
     /** Returns the shared instance. */
-    public static DataManager getInstance() {
-        return INSTANCE;
-    }
+    public static DataManager getInstance() { return INSTANCE; }
 
     /** Returns the process of the id, or null. */
-    public JobCardResponse getProcess(long id) {
-        return processes.get(id);
-    }
+    public JobCardResponse getProcess(long id) { return processes.get(id); }
 
     /** Adds a process under its id. */
-    public void addProcess(long id, JobCardResponse process) {
-        processes.put(id, process);
-    }
+    public void addProcess(long id, JobCardResponse process) { processes.put(id, process); }
 
     /** Returns the ledger of the id, or null. */
-    public Ledger getLedger(long id) {
-        return ledgers.get(id);
-    }
+    public Ledger getLedger(long id) { return ledgers.get(id); }
 
     /** Adds a ledger name under its id. */
-    public void addLedger(long id, String ledgerName) {
-        ledgers.put(id, new Ledger(ledgerName));
-    }
+    public void addLedger(long id, String ledgerName) { ledgers.put(id, new Ledger(ledgerName)); }
 
     /** Returns the job of the id, or null. */
-    public JobCardDetail getJob(long id) {
-        return jobs.get(id);
-    }
+    public JobCardDetail getJob(long id) { return jobs.get(id); }
 
     /** Adds a job under its id. */
-    public void addJob(long id, JobCardDetail job) {
-        jobs.put(id, job);
-    }
+    public void addJob(long id, JobCardDetail job) { jobs.put(id, job); }
 
     /** Returns the record of the id, or null. */
-    public ItemInfo findRecord(long id) {
-        return records.get(id);
-    }
+    public ItemInfo findRecord(long id) { return records.get(id); }
 
     /** Adds a record under its id. */
-    public void addRecord(long id, ItemInfo record) {
-        records.put(id, record);
-    }
+    public void addRecord(long id, ItemInfo record) { records.put(id, record); }
 
     /**
      * Ledger, as far as reports read it.
@@ -94,13 +76,9 @@ public final class DataManager {
         private final String ledgerName;
 
         /** Creates a ledger with the name. */
-        Ledger(String ledgerName) {
-            this.ledgerName = ledgerName;
-        }
+        Ledger(String ledgerName) { this.ledgerName = ledgerName; }
 
         /** Returns the ledger name. */
-        public String getLedgerName() {
-            return ledgerName;
-        }
+        public String getLedgerName() { return ledgerName; }
     }
 } // end of class

@@ -32,92 +32,56 @@ public class CostSheet extends BaseMessage {
     private long processId;
 
     /** Returns the material entries. */
-    public Vector getMaterials() {
-        return materials;
-    }
+    public Vector getMaterials() { return materials; }
 
     /** Sets the material entries. */
-    public void setMaterials(Vector materials) {
-        this.materials = materials;
-    }
+    public void setMaterials(Vector materials) { this.materials = materials; }
 
     /** Returns the job entries. */
-    public Vector getJobs() {
-        return jobs;
-    }
+    public Vector getJobs() { return jobs; }
 
     /** Sets the job entries. */
-    public void setJobs(Vector jobs) {
-        this.jobs = jobs;
-    }
+    public void setJobs(Vector jobs) { this.jobs = jobs; }
 
     /** Returns the lot name. */
-    public String getLotName() {
-        return lotName;
-    }
+    public String getLotName() { return lotName; }
 
     /** Sets the lot name. */
-    public void setLotName(String lotName) {
-        this.lotName = lotName;
-    }
+    public void setLotName(String lotName) { this.lotName = lotName; }
 
     /** Sets the lot quantity. */
-    public void setLotQuantity(BigDecimal lotQuantity) {
-        this.lotQuantity = lotQuantity;
-    }
+    public void setLotQuantity(BigDecimal lotQuantity) { this.lotQuantity = lotQuantity; }
 
     /** Returns the quantity. */
-    public BigDecimal getQuantity() {
-        return quantity;
-    }
+    public BigDecimal getQuantity() { return quantity; }
 
     /** Sets the quantity. */
-    public void setQuantity(BigDecimal quantity) {
-        this.quantity = quantity;
-    }
+    public void setQuantity(BigDecimal quantity) { this.quantity = quantity; }
 
     /** Returns the material amount. */
-    public BigDecimal getMaterialAmount() {
-        return materialAmount;
-    }
+    public BigDecimal getMaterialAmount() { return materialAmount; }
 
     /** Sets the material amount. */
-    public void setMaterialAmount(BigDecimal materialAmount) {
-        this.materialAmount = materialAmount;
-    }
+    public void setMaterialAmount(BigDecimal materialAmount) { this.materialAmount = materialAmount; }
 
     /** Returns the material quantity. */
-    public String getMaterialQuantity() {
-        return materialQuantity;
-    }
+    public String getMaterialQuantity() { return materialQuantity; }
 
     /** Sets the material quantity. */
-    public void setMaterialQuantity(String materialQuantity) {
-        this.materialQuantity = materialQuantity;
-    }
+    public void setMaterialQuantity(String materialQuantity) { this.materialQuantity = materialQuantity; }
 
     /** Returns the job rate. */
-    public BigDecimal getJobRate() {
-        return jobRate;
-    }
+    public BigDecimal getJobRate() { return jobRate; }
 
     /** Sets the job rate. */
-    public void setJobRate(BigDecimal jobRate) {
-        this.jobRate = jobRate;
-    }
+    public void setJobRate(BigDecimal jobRate) { this.jobRate = jobRate; }
 
     /** Returns the multiplier text. */
-    public String getOldName() {
-        return oldName;
-    }
+    public String getOldName() { return oldName; }
 
     /** Sets the multiplier text. */
-    public void setOldName(String oldName) {
-        this.oldName = oldName;
-    }
+    public void setOldName(String oldName) { this.oldName = oldName; }
 
     /** Returns the process id. */
-    public long getProcessId() {
-        return processId;
-    }
+    public long getProcessId() { return processId; }
 } // end of class

@@ -15,22 +15,14 @@ public class JobCardResponse extends BaseMessage {
     private Vector details;
 
     /** Returns the process name. */
-    public String getProcessName() {
-        return processName;
-    }
+    public String getProcessName() { return processName; }
 
     /** Sets the process name. */
-    public void setProcessName(String processName) {
-        this.processName = processName;
-    }
+    public void setProcessName(String processName) { this.processName = processName; }
 
     /** Returns the job card details. */
-    public Vector getDetails() {
-        return details;
-    }
+    public Vector getDetails() { return details; }
 
     /** Sets the job card details. */
-    public void setDetails(Vector details) {
-        this.details = details;
-    }
+    public void setDetails(Vector details) { this.details = details; }
 } // end of class

@@ -18,9 +18,7 @@ public final class ClientCache {
     private final HashMap<String, Vector> entries = new HashMap<String, Vector>();
 
     /** Returns the shared instance. */
-    public static ClientCache getInstance() {
-        return INSTANCE;
-    }
+    public static ClientCache getInstance() { return INSTANCE; }
 
     /**
      * Returns the list cached under the key, or null.

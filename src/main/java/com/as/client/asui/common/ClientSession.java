@@ -41,83 +41,52 @@ public final class ClientSession {
      */
     private String companyAddress;
     /**
-     * Main window of the client, or null.
-     */
-    private Component mainWindow;
-    /**
      * Role of the user, never null.
      */
     private String userRole = "";
 
     /** Returns the shared instance. */
-    public static ClientSession getInstance() {
-        return INSTANCE;
-    }
+    public static ClientSession getInstance() { return INSTANCE; }
 
     /** Returns the formatter. */
-    public DisplayFormatter getFormatter() {
-        return formatter;
-    }
+    public DisplayFormatter getFormatter() { return formatter; }
 
     /** Returns the items by item id. */
-    public HashMap getItemMap() {
-        return itemMap;
-    }
+    public HashMap getItemMap() { return itemMap; }
 
     /** Returns the types and styles by id. */
-    public HashMap getTypeMap() {
-        return typeMap;
-    }
+    public HashMap getTypeMap() { return typeMap; }
 
     /** Returns the settings. */
-    public Settings getSettings() {
-        return settings;
-    }
+    public Settings getSettings() { return settings; }
 
     /** Returns the user's rights. */
-    public UserRights getUserRights() {
-        return userRights;
-    }
+    public UserRights getUserRights() { return userRights; }
 
     /** Returns the company name. */
-    public String getCompanyName() {
-        return companyName;
-    }
+    public String getCompanyName() { return companyName; }
 
     /** Sets the company name. */
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
-    }
+    public void setCompanyName(String companyName) { this.companyName = companyName; }
 
     /** Returns the company address. */
-    public String getCompanyAddress() {
-        return companyAddress;
-    }
+    public String getCompanyAddress() { return companyAddress; }
 
     /** Sets the company address. */
-    public void setCompanyAddress(String companyAddress) {
-        this.companyAddress = companyAddress;
-    }
+    public void setCompanyAddress(String companyAddress) { this.companyAddress = companyAddress; }
 
-    /** Returns the main window. */
+    /**
+     * Returns the main window of the client; this module has none, so message boxes stand alone.
+     */
     public Component getMainWindow() {
-        return mainWindow;
-    }
-
-    /** Sets the main window. */
-    public void setMainWindow(Component mainWindow) {
-        this.mainWindow = mainWindow;
+        return null;
     }
 
     /** Returns the user role. */
-    public String getUserRole() {
-        return userRole;
-    }
+    public String getUserRole() { return userRole; }
 
     /** Sets the user role. */
-    public void setUserRole(String userRole) {
-        this.userRole = userRole;
-    }
+    public void setUserRole(String userRole) { this.userRole = userRole; }
 
     /**
      * Settings of the client.
@@ -127,45 +96,24 @@ public final class ClientSession {
         /**
          * Folder of the images.
          */
-        private String imageFolder = "images";
+        private final String imageFolder = "images";
         /**
          * Separator between the parts of a name.
          */
-        private String separator = " / ";
+        private final String separator = " / ";
         /**
          * Pattern of printed times.
          */
-        private String timeFormat = "dd-MM-yyyy HH:mm";
+        private final String timeFormat = "dd-MM-yyyy HH:mm";
 
         /** Returns the image folder. */
-        public String getImageFolder() {
-            return imageFolder;
-        }
-
-        /** Sets the image folder. */
-        public void setImageFolder(String imageFolder) {
-            this.imageFolder = imageFolder;
-        }
+        public String getImageFolder() { return imageFolder; }
 
         /** Returns the separator. */
-        public String getSeparator() {
-            return separator;
-        }
-
-        /** Sets the separator. */
-        public void setSeparator(String separator) {
-            this.separator = separator;
-        }
+        public String getSeparator() { return separator; }
 
         /** Returns the time pattern. */
-        public String getTimeFormat() {
-            return timeFormat;
-        }
-
-        /** Sets the time pattern. */
-        public void setTimeFormat(String timeFormat) {
-            this.timeFormat = timeFormat;
-        }
+        public String getTimeFormat() { return timeFormat; }
     }
 
     /**
@@ -179,13 +127,9 @@ public final class ClientSession {
         private boolean viewDetails;
 
         /** Returns whether the user may see details. */
-        public boolean canViewDetails() {
-            return viewDetails;
-        }
+        public boolean canViewDetails() { return viewDetails; }
 
         /** Sets whether the user may see details. */
-        public void setViewDetails(boolean viewDetails) {
-            this.viewDetails = viewDetails;
-        }
+        public void setViewDetails(boolean viewDetails) { this.viewDetails = viewDetails; }
     }
 } // end of class

@@ -17,9 +17,7 @@ public final class HsnRegistry {
     private final HashMap<Long, Hsn> entries = new HashMap<Long, Hsn>();
 
     /** Returns the shared instance. */
-    public static HsnRegistry getInstance() {
-        return INSTANCE;
-    }
+    public static HsnRegistry getInstance() { return INSTANCE; }
 
     /**
      * Returns the entry of the id, or null.
@@ -46,13 +44,9 @@ public final class HsnRegistry {
         private final String code;
 
         /** Creates an entry with the code. */
-        Hsn(String code) {
-            this.code = code;
-        }
+        Hsn(String code) { this.code = code; }
 
         /** Returns the code. */
-        public String getCode() {
-            return code;
-        }
+        public String getCode() { return code; }
     }
 } // end of class

@@ -20,10 +20,28 @@ import net.sf.jasperreports.swing.JRViewer;
 import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
 
+import org.junit.After;
+import org.junit.Before;
+
 /**
- * Reads what the report windows and message boxes show, for the tests.
+ * Base of the report tests: fills the example's data before each test, closes the windows after
+ * it, and reads what the report windows and message boxes show.
  */
-final class ReportWindows {
+public abstract class ReportTest {
+
+    /** Fills the example's data. */
+    @Before
+    public void fill() {
+        Example.fill();
+    }
+
+    /** Closes every window. */
+    @After
+    public void closeAll() {
+        for (Window window : Window.getWindows()) {
+            window.dispose();
+        }
+    }
 
     /**
      * Returns the printed lines of the open window with the title: the texts at one height of a
@@ -89,14 +107,5 @@ final class ReportWindows {
         }
         fail("no message box");
         return null;
-    }
-
-    /**
-     * Closes every window.
-     */
-    static void closeAll() {
-        for (Window window : Window.getWindows()) {
-            window.dispose();
-        }
     }
 } // end of class
