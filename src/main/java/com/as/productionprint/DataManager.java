@@ -8,8 +8,8 @@ import com.as.common.messages.JobCardResponse;
 import java.util.HashMap;
 
 /**
- * Holds the data that the reports request: processes, ledgers, jobs and records, kept in memory
- * as the client hands them in.
+ * Holds the data that the reports request: processes, ledgers, jobs and records. Stands in for
+ * the client's server: they are kept in memory as the caller adds them.
  */
 public final class DataManager {
 

@@ -4,7 +4,8 @@ import java.awt.Component;
 import java.util.HashMap;
 
 /**
- * Holds what the client knows of the logged in user, the company and the masters.
+ * Holds what the client knows of the logged in user, the company and the masters. Stands in for
+ * the client's login: the caller fills it.
  */
 public final class ClientSession {
 
