@@ -30,11 +30,11 @@ final class CostSheetDataSource implements JRDataSource {
     /**
      * Creates new Instance for CostSheetDataSource
      */
-    public CostSheetDataSource(ProductionPrintReport owner, Vector answer) {
+    public CostSheetDataSource(ProductionPrintReport owner, Vector costSheets) {
         // setting owner object
         this.owner = owner;
         // getting iterator
-        this.rows = answer.listIterator();
+        this.rows = costSheets.listIterator();
     }
 
     /**

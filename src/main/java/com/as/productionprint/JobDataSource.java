@@ -28,11 +28,11 @@ final class JobDataSource implements JRDataSource {
     /**
      * Creates new Instance for JobDataSource.
      */
-    public JobDataSource(ProductionPrintReport owner, Vector answer) {
+    public JobDataSource(ProductionPrintReport owner, Vector entries) {
         // setting owner
         this.owner = owner;
         // setting iterator
-        this.rows = answer.listIterator();
+        this.rows = entries.listIterator();
     }
 
     /**

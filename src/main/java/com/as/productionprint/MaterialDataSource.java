@@ -28,11 +28,11 @@ final class MaterialDataSource implements JRDataSource {
     /**
      * Creates new Instance for MaterialDataSource.
      */
-    public MaterialDataSource(ProductionPrintReport owner, Vector answer) {
+    public MaterialDataSource(ProductionPrintReport owner, Vector entries) {
         // setting owner
         this.owner = owner;
         // setting iterator
-        this.rows = answer.listIterator();
+        this.rows = entries.listIterator();
     }
 
     /**

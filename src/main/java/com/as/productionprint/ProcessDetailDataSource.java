@@ -31,11 +31,11 @@ public final class ProcessDetailDataSource implements JRDataSource {
     /**
      * Creates new instance of data source.
      */
-    public ProcessDetailDataSource(ProcessDetailReport owner, Vector costing) {
+    public ProcessDetailDataSource(ProcessDetailReport owner, Vector details) {
         // setting owner
         this.owner = owner;
         // collecting processdetails
-        this.rows = costing.listIterator();
+        this.rows = details.listIterator();
     }
     
     
@@ -134,10 +134,10 @@ public final class ProcessDetailDataSource implements JRDataSource {
                 return current.getJobRate();
             case "type_img":
                 // type image path
-                TypeInfo imgLocation = (TypeInfo) ClientSession.getInstance().getTypeMap().get(current.getTypeId());
+                TypeInfo type = (TypeInfo) ClientSession.getInstance().getTypeMap().get(current.getTypeId());
                 // Path joined with a backslash. Null when the type id is not in the type map.
-                return imgLocation != null ? ClientSession.getInstance().getSettings().getImageFolder()
-                        + "\\" + imgLocation.getImageName() : null;
+                return type != null ? ClientSession.getInstance().getSettings().getImageFolder()
+                        + "\\" + type.getImageName() : null;
         }
         // returning null
         return null;

@@ -100,7 +100,7 @@ public final class ProductionPrintReport {
             // setting new JobRequest
             jobRequest = (JobCardRequest) obj;
             // setting items
-            this.setItems();
+            this.resetItems();
             // getting jobDetails
             jobCardResponse = context.getProcess(jobRequest.getProcessId());
             // getting job items of the request
@@ -134,9 +134,9 @@ public final class ProductionPrintReport {
                     }
                 }
                 // number of empty rows to add
-                int nn = detail.getEmptyRowCount();
+                int emptyRows = detail.getEmptyRowCount();
                 // looping to fill items
-                for (int i = 0; i < nn; i++) {
+                for (int i = 0; i < emptyRows; i++) {
                     // Placeholder rows for the detail go after its matched jobs. They carry only
                     // the link id, job name, description and fail message.
                     jobItems.add(toItem(detail));
@@ -248,11 +248,11 @@ public final class ProductionPrintReport {
             // creating new datasource
             JobCardDataSource jobDetailDataSource = new JobCardDataSource(this, items);
             // creating new report manager object for JobCard report
-            ReportLoader RepManObj = new ReportLoader();
+            ReportLoader reportLoader = new ReportLoader();
             // getting JobCard report path
-            final InputStream render = getClass().getResourceAsStream("/com/as/productionprint/objects/PrintProcessDetail.rep");
+            final InputStream template = getClass().getResourceAsStream("/com/as/productionprint/objects/PrintProcessDetail.rep");
             // creating jasperReport to generate Job Card report
-            JasperReport jasperReport = RepManObj.load(render);
+            JasperReport jasperReport = reportLoader.load(template);
             // parameter for JobCardReport
             HashMap<String, Object> processParamMap = new HashMap<String, Object>();
             // setting company Name
@@ -325,7 +325,7 @@ public final class ProductionPrintReport {
             }
 
             // LOOPING TO FILL COST SHEET
-            lots.forEach((Consumer<LotInfo>) al -> {
+            lots.forEach((Consumer<LotInfo>) lot -> {
                 // creating new CostSheet object with all cost items
                 CostSheet costSheet = new CostSheet();
                 // creating vectors for data
@@ -334,12 +334,12 @@ public final class ProductionPrintReport {
                 // cached list are dropped.
                 Vector job = new Vector();
                 // total qty per item
-                HashMap<Long, BigDecimal> map = new HashMap<Long, BigDecimal>();
+                HashMap<Long, BigDecimal> quantityByItem = new HashMap<Long, BigDecimal>();
                 // adding material entries of this lot
                 for (int i = 0; i < response.getMaterials().size(); i++) {
                     AmountEntry amountEntry = (AmountEntry) response.getMaterials().elementAt(i);
                     // checking for relevant entry
-                    if (amountEntry.getLotId() == al.getId()) {
+                    if (amountEntry.getLotId() == lot.getId()) {
                         // adding it to list
                         material.add(amountEntry);
                     }
@@ -348,7 +348,7 @@ public final class ProductionPrintReport {
                 for (int i = 0; i < response.getJobs().size(); i++) {
                     AmountEntry amountEntry = (AmountEntry) response.getJobs().elementAt(i);
                     // checking for relevant entry
-                    if (amountEntry.getLotId() == al.getId()) {
+                    if (amountEntry.getLotId() == lot.getId()) {
                         // adding it to list
                         job.add(amountEntry);
                     }
@@ -359,9 +359,9 @@ public final class ProductionPrintReport {
                 StringBuilder sb = new StringBuilder();
                 // Title example: name "A", number 12, group "G" gives "G { A [ 12 ] } ", trimmed
                 // below. A null lot number throws.
-                String name = al.getName();
-                Long number = al.getNumber();
-                String group = al.getGroupName();
+                String name = lot.getName();
+                Long number = lot.getNumber();
+                String group = lot.getGroupName();
                 String title = number.toString();
                 if (name != null && name.trim().length() > 0) {
                     title = (name.trim() + " [ " + number + " ]").trim();
@@ -369,29 +369,29 @@ public final class ProductionPrintReport {
                 if (group != null && group.trim().length() > 0) {
                     title = group.trim() + " { " + title + " } ";
                 }
-                sb.append(title.trim()).append(" Started- ").append(formatter.formatDate(al.getStartDate()));
+                sb.append(title.trim()).append(" Started- ").append(formatter.formatDate(lot.getStartDate()));
                 costSheet.setLotName(sb.toString());
-                costSheet.setLotQuantity(al.getQuantity());
+                costSheet.setLotQuantity(lot.getQuantity());
 
                 // calculating total qty for cost calculation
                 for (int i = 0; i < costSheet.getJobs().size(); i++) {
                     // getting entry
-                    AmountEntry material_entry = (AmountEntry) costSheet.getJobs().elementAt(i);
+                    AmountEntry jobEntry = (AmountEntry) costSheet.getJobs().elementAt(i);
                     // adding item id
-                    BigDecimal oldQty = map.get(material_entry.getItemId());
+                    BigDecimal oldQty = quantityByItem.get(jobEntry.getItemId());
                     // checking for old entry
                     if (oldQty != null) {
                         // adding qty
-                        map.put(material_entry.getItemId(), oldQty.add(DisplayFormatter.normalize(material_entry.getQuantity())));
+                        quantityByItem.put(jobEntry.getItemId(), oldQty.add(DisplayFormatter.normalize(jobEntry.getQuantity())));
                     } else {
                         // adding new entry
-                        map.put(material_entry.getItemId(), DisplayFormatter.normalize(material_entry.getQuantity()));
+                        quantityByItem.put(jobEntry.getItemId(), DisplayFormatter.normalize(jobEntry.getQuantity()));
                     }
                 }
                 // checking values
-                if (!map.isEmpty()) {
+                if (!quantityByItem.isEmpty()) {
                     // setting amount as totalQty Issued
-                    costSheet.setQuantity(Collections.max(map.values()));
+                    costSheet.setQuantity(Collections.max(quantityByItem.values()));
                 }
                 // The sheet quantity is the largest per-item job total, not the sum. For example,
                 // item 5 with jobs of 10 and 15 (25) and item 7 with 20 gives 25. With no job
@@ -442,14 +442,14 @@ public final class ProductionPrintReport {
             // creating new datasource
             CostSheetDataSource costSheetDataSource = new CostSheetDataSource(this, costSheets);
             // creating new report manager object for JobCard report
-            ReportLoader RepManObj = new ReportLoader();
+            ReportLoader reportLoader = new ReportLoader();
             // getting JobCard report path
             JasperReport jasperReport = null;
             // The item-wise flag set in dispatch picks the template.
             if (itemWiseCostSheet) {
-                jasperReport = RepManObj.load(getClass().getResourceAsStream("/com/as/productionprint/objects/PrintCostSheetConsumption.rep"));
+                jasperReport = reportLoader.load(getClass().getResourceAsStream("/com/as/productionprint/objects/PrintCostSheetConsumption.rep"));
             } else {
-                jasperReport = RepManObj.load(getClass().getResourceAsStream("/com/as/productionprint/objects/PrintCostSheet.rep"));
+                jasperReport = reportLoader.load(getClass().getResourceAsStream("/com/as/productionprint/objects/PrintCostSheet.rep"));
             }
             // parameter for JobCardReport
             HashMap<String, Object> costSheetParamMap = new HashMap<String, Object>();
@@ -479,9 +479,9 @@ public final class ProductionPrintReport {
     }
 
     /**
-     * Sets object for Items.
+     * Creates the items, or clears them.
      */
-    private void setItems() {
+    private void resetItems() {
         // checking if items exist
         if (this.items == null) {
             // creating new Vector
