@@ -7,6 +7,7 @@ import com.as.common.AmountEntry;
 import com.as.common.messages.CostSheet;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -86,23 +87,20 @@ final class CostSheetDataSource implements JRDataSource {
                 }
             case "qty":
                 return AdcNumberFormatter.getDefault().setAmount(current.getQuantity());
-            // Shows material quantity per unit times the multiplier in oldName. This
-            // divide(divisor, int) is BigDecimal's rounding-mode form: 4 is ROUND_HALF_UP, and the
-            // result keeps the dividend's scale rather than 4 places. Zero or negative quantity
-            // shows 0.
+            // Shows material quantity per unit times the multiplier in oldName. The divide rounds
+            // half up and keeps the dividend's scale. Zero or negative quantity shows 0.
             case "mqAvg":
                 return AdcNumberFormatter.getDefault().setAmount(current.getQuantity()).doubleValue() > 0 ? owner.formatter.format(3, (DisplayFormatter.normalize(DisplayFormatter.parseDecimal(current.getMaterialQuantity()).
-                        divide(DisplayFormatter.normalize(current.getQuantity()), 4))).multiply(DisplayFormatter.parseDecimal(current.getOldName()))) : owner.formatter.toAmount("0.00");
+                        divide(DisplayFormatter.normalize(current.getQuantity()), RoundingMode.HALF_UP))).multiply(DisplayFormatter.parseDecimal(current.getOldName()))) : owner.formatter.toAmount("0.00");
             case "totalmaterial":
-                // Material amount per unit times the multiplier, with the same rounding-mode
-                // divide. Zero or negative quantity gives 0.
+                // Material amount per unit times the multiplier, with the same divide. Zero or negative quantity gives 0.
                 return AdcNumberFormatter.getDefault().setAmount(current.getQuantity()).doubleValue() > 0 ? AdcNumberFormatter.getDefault().setAmount((DisplayFormatter.normalize(current.getMaterialAmount()).
-                        divide(DisplayFormatter.normalize(current.getQuantity()), 4)).multiply(DisplayFormatter.parseDecimal(current.getOldName()))) : DisplayFormatter.parseDecimal("0.00");
-            // Value is (material amount per unit + job rate) times the multiplier. Here 2 is
-            // ROUND_CEILING at the dividend's scale. Zero or negative quantity gives 0.
+                        divide(DisplayFormatter.normalize(current.getQuantity()), RoundingMode.HALF_UP)).multiply(DisplayFormatter.parseDecimal(current.getOldName()))) : DisplayFormatter.parseDecimal("0.00");
+            // Value is (material amount per unit + job rate) times the multiplier. The divide rounds
+            // up at the dividend's scale. Zero or negative quantity gives 0.
             case "val":
                 // creating value for 'Value'
-                BigDecimal rate = AdcNumberFormatter.getDefault().setAmount(current.getQuantity()).doubleValue() > 0 ? AdcNumberFormatter.getDefault().setAmount(AdcNumberFormatter.getDefault().setAmount(AdcNumberFormatter.getDefault().setAmount(current.getMaterialAmount()).divide(AdcNumberFormatter.getDefault().setAmount(current.getQuantity()), 2)).add(AdcNumberFormatter.getDefault().setAmount(current.getJobRate()))) : DisplayFormatter.parseDecimal("0.00");
+                BigDecimal rate = AdcNumberFormatter.getDefault().setAmount(current.getQuantity()).doubleValue() > 0 ? AdcNumberFormatter.getDefault().setAmount(AdcNumberFormatter.getDefault().setAmount(AdcNumberFormatter.getDefault().setAmount(current.getMaterialAmount()).divide(AdcNumberFormatter.getDefault().setAmount(current.getQuantity()), RoundingMode.CEILING)).add(AdcNumberFormatter.getDefault().setAmount(current.getJobRate()))) : DisplayFormatter.parseDecimal("0.00");
 
                 return AdcNumberFormatter.getDefault().setAmount(AdcNumberFormatter.getDefault().setAmount(rate).multiply(owner.formatter.toAmount(current.getOldName())));
             case "totaljob":

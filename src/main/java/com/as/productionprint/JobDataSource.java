@@ -5,6 +5,7 @@ import adcnumberformatter.AdcNumberFormatter;
 import com.as.client.asui.common.DisplayFormatter;
 import com.as.common.AmountEntry;
 
+import java.math.RoundingMode;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -55,11 +56,11 @@ final class JobDataSource implements JRDataSource {
             case "jrate":
                 return AdcNumberFormatter.getDefault().setAmount(current.getRate());
             case "jamt":
-                // Quantity times rate, divided by the return quantity. The 2 is BigDecimal's
-                // ROUND_CEILING, not a scale: 35.0 / 4 gives 8.8. A zero return quantity throws
+                // Quantity times rate, divided by the return quantity and rounded up at the
+                // dividend's scale: 35.0 / 4 gives 8.8. A zero return quantity throws
                 // ArithmeticException.
                 return AdcNumberFormatter.getDefault().setAmount(DisplayFormatter.normalize(current.getQuantity()).multiply(AdcNumberFormatter.getDefault().setAmount(current.getRate()))).
-                        divide(AdcNumberFormatter.getDefault().setAmount(current.getReturnQuantity()), 2);
+                        divide(AdcNumberFormatter.getDefault().setAmount(current.getReturnQuantity()), RoundingMode.CEILING);
             default:
                 return null;
         }
