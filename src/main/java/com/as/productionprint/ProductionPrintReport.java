@@ -356,7 +356,6 @@ public final class ProductionPrintReport {
                 costSheet.setMaterials(material);
                 costSheet.setJobs(job);
                 // setting lot info
-                StringBuilder sb = new StringBuilder();
                 // Title example: name "A", number 12, group "G" gives "G { A [ 12 ] } ", trimmed
                 // below. A null lot number throws.
                 String name = lot.getName();
@@ -369,8 +368,7 @@ public final class ProductionPrintReport {
                 if (group != null && group.trim().length() > 0) {
                     title = group.trim() + " { " + title + " } ";
                 }
-                sb.append(title.trim()).append(" Started- ").append(formatter.formatDate(lot.getStartDate()));
-                costSheet.setLotName(sb.toString());
+                costSheet.setLotName(title.trim() + " Started- " + formatter.formatDate(lot.getStartDate()));
                 costSheet.setLotQuantity(lot.getQuantity());
 
                 // calculating total qty for cost calculation
