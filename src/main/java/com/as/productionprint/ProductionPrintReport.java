@@ -4,6 +4,7 @@ import adcnumberformatter.AdcNumberFormatter;
 
 import com.as.client.asui.common.ClientCache;
 import com.as.client.asui.common.ClientUtil;
+import com.as.client.asui.common.DialogUtil;
 import com.as.client.asui.common.DisplayFormatter;
 import com.as.common.AmountEntry;
 import com.as.common.BaseMessage;
@@ -14,6 +15,7 @@ import com.as.common.messages.CostSheet;
 import com.as.common.messages.JobCardRequest;
 import com.as.common.messages.JobCardResponse;
 import com.as.report.ReportLoader;
+import com.as.report.ReportViewer;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -242,7 +244,7 @@ public final class ProductionPrintReport {
             // checking items to be shown
             if (items == null || items.isEmpty()) {
                 // An empty item list shows a message and opens no report.
-                com.as.client.asui.common.DialogUtil.showMessage(context.session.getMainWindow(), "No Data to show.");
+                DialogUtil.showMessage(context.session.getMainWindow(), "No Data to show.");
                 return;
             }
             // creating new datasource
@@ -291,7 +293,7 @@ public final class ProductionPrintReport {
             // creating JasperPrint Object
             JasperPrint jasPrint = JasperFillManager.fillReport(jasperReport, processParamMap, jobDetailDataSource);
             // showing report
-            com.as.report.ReportViewer viewer = new com.as.report.ReportViewer(jasPrint);
+            ReportViewer viewer = new ReportViewer(jasPrint);
             // setting Title
             viewer.setTitle("Print JobCard Details");
             // showing
@@ -301,7 +303,7 @@ public final class ProductionPrintReport {
             // Any failure, including a missing template stream, is logged and shown to the user.
             // The message text may be null.
             exception.printStackTrace();
-            com.as.client.asui.common.DialogUtil.showMessage(null, exception.getMessage());
+            DialogUtil.showMessage(null, exception.getMessage());
         }
     }
 
@@ -320,7 +322,7 @@ public final class ProductionPrintReport {
             if (response == null || lots == null) {
                 // Without a response or a cached lot list, nothing is printed and the cache is
                 // left as is.
-                com.as.client.asui.common.DialogUtil.showMessage(context.session.getMainWindow(), "No Data to show.");
+                DialogUtil.showMessage(context.session.getMainWindow(), "No Data to show.");
                 return;
             }
 
@@ -461,7 +463,7 @@ public final class ProductionPrintReport {
             // creating JasperPrint Object
             JasperPrint jasPrint = JasperFillManager.fillReport(jasperReport, costSheetParamMap, costSheetDataSource);
             // showing report
-            com.as.report.ReportViewer viewer = new com.as.report.ReportViewer(jasPrint);
+            ReportViewer viewer = new ReportViewer(jasPrint);
             // setting Title
             viewer.setTitle("Print Lot Wise Details");
             // showing
@@ -472,7 +474,7 @@ public final class ProductionPrintReport {
         catch (JRException exception) {
             // On a report failure the cached lot list is not removed, so a retry sees the same
             // lots.
-            com.as.client.asui.common.DialogUtil.showMessage(null, exception.getMessage());
+            DialogUtil.showMessage(null, exception.getMessage());
         }
     }
 
