@@ -1,5 +1,7 @@
 package com.as.client.asui.common;
 
+import adcnumberformatter.AdcNumberFormatter;
+
 import com.as.common.TypeInfo;
 import com.as.common.messages.ItemInfo;
 
@@ -14,10 +16,10 @@ import java.util.Date;
 public final class DisplayFormatter {
 
     /**
-     * Returns the value, or zero for null.
+     * Returns the value, or zero for null, as AdcNumberFormatter does.
      */
     public static BigDecimal normalize(BigDecimal value) {
-        return value == null ? BigDecimal.ZERO : value;
+        return AdcNumberFormatter.getDefault().setAmount(value);
     }
 
     /**
